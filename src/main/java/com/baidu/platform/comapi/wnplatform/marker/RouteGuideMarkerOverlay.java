@@ -88,7 +88,7 @@ public class RouteGuideMarkerOverlay extends ItemizedOverlay {
 
 		try {
 			// marker layout resource
-			view = ((Activity) context).getLayoutInflater().inflate(2130903056, null);
+			view = ((Activity) context).getLayoutInflater().inflate(R.layout.wn_route_guide_marker, null);
 			upIcon = (ImageView) view.findViewById(R.id.push_notification_date);
 			upIcon.setImageResource(upIconId);
 			downIcon = (ImageView) view.findViewById(R.id.push_notification_dot);

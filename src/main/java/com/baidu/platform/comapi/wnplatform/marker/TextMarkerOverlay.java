@@ -79,7 +79,7 @@ public class TextMarkerOverlay extends ItemizedOverlay {
 
 		try {
 			// marker layout resource
-			view = ((Activity) context).getLayoutInflater().inflate(2130903055, null);
+			view = ((Activity) context).getLayoutInflater().inflate(R.layout.wn_text_marker, null);
 			textView = (TextView) view.findViewById(R.id.push_notification_content_one_line);
 			this.icon = (ImageView) view.findViewById(R.id.push_notification_content);
 
