@@ -13,7 +13,6 @@ import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.walknavi.model.RouteGuideKind;
-import com.baidu.platform.comapi.basestruct.GeoPoint;
 import com.baidu.platform.comapi.walknavi.b_2;
 import com.open.apicloud.jpush.R;
 
@@ -69,7 +68,6 @@ public class RouteGuideMarkerOverlay extends ItemizedOverlay {
 		int upResId = itemInfo.getInt("upResId");
 		int downResId = itemInfo.getInt("downResId");
 
-		new GeoPoint(y, x);
 		// LatLng takes latitude first, so y is latitude and x is longitude.
 		LatLng point = new LatLng(y, x);
 

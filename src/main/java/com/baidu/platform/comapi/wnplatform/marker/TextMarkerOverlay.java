@@ -13,7 +13,6 @@ import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.platform.comapi.basestruct.GeoPoint;
 import com.baidu.platform.comapi.walknavi.b_2;
 import com.baidu.platform.comapi.wnplatform.a_2;
 import com.open.apicloud.jpush.R;
@@ -60,7 +59,6 @@ public class TextMarkerOverlay extends ItemizedOverlay {
 		double y = itemInfo.getDouble("y");
 		int index = itemInfo.getInt("index");
 		com.baidu.platform.comapi.wnplatform.d.a.a("tag", "addItem:lng:" + x + "lat:" + y + "index:" + index);
-		new GeoPoint(y, x);
 		// y is passed as latitude and x as longitude.
 		LatLng point = new LatLng(y, x);
 
