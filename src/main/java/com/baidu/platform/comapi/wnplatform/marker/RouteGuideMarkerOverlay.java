@@ -87,9 +87,9 @@ public class RouteGuideMarkerOverlay extends ItemizedOverlay {
 		try {
 			// marker layout resource
 			view = ((Activity) context).getLayoutInflater().inflate(R.layout.wn_route_guide_marker, null);
-			upIcon = (ImageView) view.findViewById(R.id.push_notification_date);
+			upIcon = view.findViewById(R.id.push_notification_date);
 			upIcon.setImageResource(upIconId);
-			downIcon = (ImageView) view.findViewById(R.id.push_notification_dot);
+			downIcon = view.findViewById(R.id.push_notification_dot);
 			downIcon.setImageResource(downIconId);
 			view.setDrawingCacheEnabled(true);
 			// UNSPECIFIED lets the view take its natural size. Measure and layout must both run

@@ -78,8 +78,8 @@ public class TextMarkerOverlay extends ItemizedOverlay {
 		try {
 			// marker layout resource
 			view = ((Activity) context).getLayoutInflater().inflate(R.layout.wn_text_marker, null);
-			textView = (TextView) view.findViewById(R.id.push_notification_content_one_line);
-			this.icon = (ImageView) view.findViewById(R.id.push_notification_content);
+			textView = view.findViewById(R.id.push_notification_content_one_line);
+			this.icon = view.findViewById(R.id.push_notification_content);
 
 			// When a_2.a().h() returns 2, the marker shows the point's index. Otherwise every
 			// marker shows the same fixed label.
