@@ -13,7 +13,7 @@ import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.walknavi.model.RouteGuideKind;
-import com.baidu.platform.comapi.walknavi.b_2;
+import com.baidu.platform.comapi.walknavi.WalkNavigation;
 import com.open.apicloud.jpush.R;
 
 public class RouteGuideMarkerOverlay extends ItemizedOverlay {
@@ -34,7 +34,7 @@ public class RouteGuideMarkerOverlay extends ItemizedOverlay {
 	}
 
 	private RouteGuideMarkerOverlay() {
-		super(null, b_2.a().J().a());
+		super(null, WalkNavigation.getInstance().getMapPart().getMapView());
 	}
 
 	public void addMarkers(Context context, int[] x, int[] y, int[] curPosIndex) {

@@ -13,7 +13,7 @@ import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.platform.comapi.walknavi.b_2;
+import com.baidu.platform.comapi.walknavi.WalkNavigation;
 import com.baidu.platform.comapi.wnplatform.a_2;
 import com.open.apicloud.jpush.R;
 
@@ -32,7 +32,7 @@ public class TextMarkerOverlay extends ItemizedOverlay {
 	}
 
 	private TextMarkerOverlay() {
-		super(null, b_2.a().J().a());
+		super(null, WalkNavigation.getInstance().getMapPart().getMapView());
 	}
 
 	public void addMarkers(Context context, int[] x, int[] y, int[] curPosIndex) {

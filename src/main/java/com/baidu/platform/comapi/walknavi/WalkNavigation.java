@@ -5,25 +5,25 @@ import com.baidu.mapapi.map.MapView;
 /**
  * The walk-navigation singleton.
  */
-public class b_2 {
-	private static final b_2 instance = new b_2();
+public class WalkNavigation {
+	private static final WalkNavigation instance = new WalkNavigation();
 	private final MapPart mapPart = new MapPart();
 
-	public static b_2 a() {
+	public static WalkNavigation getInstance() {
 		return instance;
 	}
 
 	/**
 	 * Gives the part that holds the navigation's map view.
 	 */
-	public MapPart J() {
+	public MapPart getMapPart() {
 		return mapPart;
 	}
 
 	public static class MapPart {
 		private final MapView mapView = new MapView();
 
-		public MapView a() {
+		public MapView getMapView() {
 			return mapView;
 		}
 	}
