@@ -14,7 +14,7 @@ import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.platform.comapi.walknavi.WalkNavigation;
-import com.baidu.platform.comapi.wnplatform.a_2;
+import com.baidu.platform.comapi.wnplatform.WalkNaviState;
 import com.open.apicloud.jpush.R;
 
 public class TextMarkerOverlay extends ItemizedOverlay {
@@ -81,9 +81,9 @@ public class TextMarkerOverlay extends ItemizedOverlay {
 			textView = view.findViewById(R.id.push_notification_content_one_line);
 			this.icon = view.findViewById(R.id.push_notification_content);
 
-			// When a_2.a().h() returns 2, the marker shows the point's index. Otherwise every
+			// In navigation mode 2 the marker shows the point's index. Otherwise every
 			// marker shows the same fixed label.
-			if (a_2.a().h() == 2) {
+			if (WalkNaviState.getInstance().getMode() == 2) {
 				textView.setText(index + "");
 			} else {
 				textView.setText("途");

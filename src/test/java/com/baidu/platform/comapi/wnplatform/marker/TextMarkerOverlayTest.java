@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.baidu.mapapi.map.MarkerOptions;
-import com.baidu.platform.comapi.wnplatform.a_2;
+import com.baidu.platform.comapi.wnplatform.WalkNaviState;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public class TextMarkerOverlayTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		TextMarkerOverlay overlay = TextMarkerOverlay.getInstance();
 
-		a_2.a().setMode(2);
+		WalkNaviState.getInstance().setMode(2);
 		List<MarkerOptions> items = addTwo(overlay, activity);
 		assertEquals(40, items.get(1).getPosition().latitude, 0);
 		assertEquals(117, items.get(1).getPosition().longitude, 0);
 		assertFalse(icon(items, 0).sameAs(icon(items, 1)));
 
-		a_2.a().setMode(0);
+		WalkNaviState.getInstance().setMode(0);
 		items = addTwo(overlay, activity);
 		assertTrue(icon(items, 0).sameAs(icon(items, 1)));
 	}

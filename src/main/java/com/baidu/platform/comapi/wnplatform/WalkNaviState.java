@@ -3,18 +3,18 @@ package com.baidu.platform.comapi.wnplatform;
 /**
  * The walk-navigation state singleton.
  */
-public class a_2 {
-	private static final a_2 instance = new a_2();
+public class WalkNaviState {
+	private static final WalkNaviState instance = new WalkNaviState();
 	private int mode;
 
-	public static a_2 a() {
+	public static WalkNaviState getInstance() {
 		return instance;
 	}
 
 	/**
 	 * The navigation mode; in mode 2 the text markers show their point's index.
 	 */
-	public int h() {
+	public int getMode() {
 		return mode;
 	}
 
