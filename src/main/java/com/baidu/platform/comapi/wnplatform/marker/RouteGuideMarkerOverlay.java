@@ -14,6 +14,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.walknavi.model.RouteGuideKind;
 import com.baidu.platform.comapi.walknavi.WalkNavigation;
+import com.baidu.platform.comapi.walknavi.g.b.RouteGuideIcons;
 import com.open.apicloud.jpush.R;
 
 public class RouteGuideMarkerOverlay extends ItemizedOverlay {
@@ -54,7 +55,7 @@ public class RouteGuideMarkerOverlay extends ItemizedOverlay {
 			// Kinds at or past the end of RouteGuideKind.values() are skipped without notice, so
 			// that point gets no marker.
 			if (curPosIndex[i] < RouteGuideKind.values().length) {
-				int[] RouteGuideRes = com.baidu.platform.comapi.walknavi.g.b.c.a(RouteGuideKind.values()[curPosIndex[i]]);
+				int[] RouteGuideRes = RouteGuideIcons.getIconIds(RouteGuideKind.values()[curPosIndex[i]]);
 				itemInfo.putInt("upResId", RouteGuideRes[0]);
 				itemInfo.putInt("downResId", RouteGuideRes[1]);
 				addMarker(context, itemInfo);

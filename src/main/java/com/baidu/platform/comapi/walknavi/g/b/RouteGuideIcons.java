@@ -6,7 +6,7 @@ import com.open.apicloud.jpush.R;
 /**
  * The icons of the route-guide markers.
  */
-public class c {
+public class RouteGuideIcons {
 	// one arrow per kind, in the order of RouteGuideKind
 	private static final int[] ARROWS = {R.drawable.wn_guide_front, R.drawable.wn_guide_left,
 			R.drawable.wn_guide_right, R.drawable.wn_guide_back};
@@ -14,7 +14,7 @@ public class c {
 	/**
 	 * Gives the drawable ids of the kind's arrow and of the dot under it.
 	 */
-	public static int[] a(RouteGuideKind kind) {
+	public static int[] getIconIds(RouteGuideKind kind) {
 		return new int[] {ARROWS[kind.ordinal()], R.drawable.wn_guide_dot};
 	}
 }
